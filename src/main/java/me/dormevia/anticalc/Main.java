@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener
         if((lower.contains("//eval") || lower.contains("//solve") || lower.contains("//calc") || lower.contains("/worldedit:")) && (lower.contains("for") || lower.contains("while")))
         {
             e.setCancelled(true);
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(getConfig().getString("block-message").replaceAll("%player%", p.getName()))));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("block-message").replaceAll("%player%", p.getName())));
                 for(Player noper : Bukkit.getOnlinePlayers())
                 {
                 	if(!noper.hasPermission("anticalc.notify"))
@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener
                 	
                 	// replace() is literal, so "$" or "\" in the typed command is not read as a
                 	// regex group reference.
-                	noper.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(getConfig().getString("notify-message").replaceAll("%player%", p.getName()).replace("%command%", cmd))));
+                	noper.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("notify-message").replaceAll("%player%", p.getName()).replace("%command%", cmd)));
                 }
         }
     }
