@@ -41,16 +41,16 @@ public class Main extends JavaPlugin implements Listener
         {
             e.setCancelled(true);
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("block-message").replaceAll("%player%", p.getName())));
-                for(Player noper : Bukkit.getOnlinePlayers())
+                for(Player online : Bukkit.getOnlinePlayers())
                 {
-                	if(!noper.hasPermission("anticalc.notify"))
+                	if(!online.hasPermission("anticalc.notify"))
                 	{
                 		continue;
                 	}
                 	
                 	// replace() is literal, so "$" or "\" in the typed command is not read as a
                 	// regex group reference.
-                	noper.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("notify-message").replaceAll("%player%", p.getName()).replace("%command%", cmd)));
+                	online.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("notify-message").replaceAll("%player%", p.getName()).replace("%command%", cmd)));
                 }
         }
     }
